@@ -1,7 +1,7 @@
 package com.ui.analytics.crash.model;
 
-import com.ui.analytics.crash.NullValueException;
-import com.ui.analytics.crash.IncompleteBuildException;
+import com.ui.analytics.core.NullValueException;
+import com.ui.analytics.core.IncompleteBuildException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.Optional;
 import org.immutables.value.Generated;
 
 /**
- * Builds instances of type {@link CrashMeta CrashMeta}. Initialize attributes and then invoke
+ * Builds instances of type {@link CrashMetadata CrashMetadata}. Initialize attributes and then invoke
  * the {@link #build()} method to create an immutable instance.
  *
  * <p><em>{@code CrashMetaBuilder} is not thread-safe and generally should not be stored in a field
@@ -21,7 +21,7 @@ import org.immutables.value.Generated;
  * it uses strict builder contract, not allowing repeating settings or re-setting builder to its
  * virgin state.
  */
-@Generated(from = "CrashMeta", generator = "Immutables")
+@Generated(from = "CrashMetadata", generator = "Immutables")
 public final class CrashMetaBuilder {
   private static final long INIT_BIT_PRODUCT_LINE = 0x1L;
   private static final long INIT_BIT_CONTROLLER_VERSION = 0x2L;
@@ -286,11 +286,11 @@ public final class CrashMetaBuilder {
   }
 
   /**
-   * Builds a new {@link CrashMeta CrashMeta}.
-   * @return An immutable instance of CrashMeta
+   * Builds a new {@link CrashMetadata CrashMetadata}.
+   * @return An immutable instance of CrashMetadata
    * @throws IncompleteBuildException if any required attributes are missing
    */
-  public CrashMeta build() {
+  public CrashMetadata build() {
     validateRequired();
     return new CrashMetaImpl(
         this.productLine,
@@ -357,7 +357,7 @@ public final class CrashMetaBuilder {
 
   private static void checkNotAlreadySet(boolean isSet, String name) {
     if (isSet) {
-      throw new IllegalStateException("Builder of CrashMeta is strict, attribute is already set: " + name);
+      throw new IllegalStateException("Builder of CrashMetadata is strict, attribute is already set: " + name);
     }
   }
 
@@ -375,7 +375,7 @@ public final class CrashMetaBuilder {
     if (!isArchitectureSet()) attributes.add("architecture");
     if (!isFirmwareVersionSet()) attributes.add("firmwareVersion");
     if (!isAnonymousDeviceIdSet()) attributes.add("anonymousDeviceId");
-    return "Cannot build CrashMeta, some of required attributes are not set " + attributes;
+    return "Cannot build CrashMetadata, some of required attributes are not set " + attributes;
   }
 
   private static <T> T requireNonNull(T obj, String name) {
@@ -384,13 +384,13 @@ public final class CrashMetaBuilder {
   }
 
   /**
-   * Immutable implementation of {@link CrashMeta}.
+   * Immutable implementation of {@link CrashMetadata}.
    * <p>
    * Use the builder to create immutable instances:
    * {@code new CrashMetaBuilder()}.
    */
-  @Generated(from = "CrashMeta", generator = "Immutables")
-  static final class CrashMetaImpl implements CrashMeta {
+  @Generated(from = "CrashMetadata", generator = "Immutables")
+  static final class CrashMetaImpl implements CrashMetadata {
     private final String productLine;
     private final String controllerVersion;
     private final String bomrev;
@@ -430,7 +430,7 @@ public final class CrashMetaBuilder {
       this.cmd = cmd;
       this.loadAverage = loadAverage;
       this.upTime = upTime;
-      this.uModel = requireNonNull(CrashMeta.super.threadNameOrUnknown(), "uModel");
+      this.uModel = requireNonNull(CrashMetadata.super.threadNameOrUnknown(), "uModel");
     }
 
     /**
@@ -469,7 +469,7 @@ public final class CrashMetaBuilder {
      * @return The value of the {@code firmwareVersion} attribute
      */
     @Override
-    public String firmwareVersion() {
+    public String hostName() {
       return firmwareVersion;
     }
 
@@ -538,7 +538,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Copy the current immutable object by setting a value for the {@link CrashMeta#applicationId() productLine} attribute.
+     * Copy the current immutable object by setting a value for the {@link CrashMetadata#applicationId() productLine} attribute.
      * A value equality check is used to prevent copying of the same value by returning {@code this}.
      * @param value A new value for productLine
      * @return A modified copy of the {@code this} object
@@ -562,7 +562,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Copy the current immutable object by setting a value for the {@link CrashMeta#versionName() controllerVersion} attribute.
+     * Copy the current immutable object by setting a value for the {@link CrashMetadata#versionName() controllerVersion} attribute.
      * A value equality check is used to prevent copying of the same value by returning {@code this}.
      * @param value A new value for controllerVersion
      * @return A modified copy of the {@code this} object
@@ -586,7 +586,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Copy the current immutable object by setting a value for the {@link CrashMeta#deviceModel() bomrev} attribute.
+     * Copy the current immutable object by setting a value for the {@link CrashMetadata#deviceModel() bomrev} attribute.
      * A value equality check is used to prevent copying of the same value by returning {@code this}.
      * @param value A new value for bomrev
      * @return A modified copy of the {@code this} object
@@ -610,7 +610,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Copy the current immutable object by setting a value for the {@link CrashMeta#osVersion() architecture} attribute.
+     * Copy the current immutable object by setting a value for the {@link CrashMetadata#osVersion() architecture} attribute.
      * A value equality check is used to prevent copying of the same value by returning {@code this}.
      * @param value A new value for architecture
      * @return A modified copy of the {@code this} object
@@ -634,7 +634,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Copy the current immutable object by setting a value for the {@link CrashMeta#firmwareVersion() firmwareVersion} attribute.
+     * Copy the current immutable object by setting a value for the {@link CrashMetadata#hostName() firmwareVersion} attribute.
      * A value equality check is used to prevent copying of the same value by returning {@code this}.
      * @param value A new value for firmwareVersion
      * @return A modified copy of the {@code this} object
@@ -658,7 +658,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Copy the current immutable object by setting a value for the {@link CrashMeta#sessionId() anonymousDeviceId} attribute.
+     * Copy the current immutable object by setting a value for the {@link CrashMetadata#sessionId() anonymousDeviceId} attribute.
      * A value equality check is used to prevent copying of the same value by returning {@code this}.
      * @param value A new value for anonymousDeviceId
      * @return A modified copy of the {@code this} object
@@ -682,7 +682,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Copy the current immutable object by setting a present value for the optional {@link CrashMeta#threadName() model} attribute.
+     * Copy the current immutable object by setting a present value for the optional {@link CrashMetadata#threadName() model} attribute.
      * A value equality check is used to prevent copying of the same value by returning {@code this}.
      * @param value The value for model
      * @return A modified copy of {@code this} object
@@ -706,7 +706,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Copy the current immutable object by setting an optional value for the {@link CrashMeta#threadName() model} attribute.
+     * Copy the current immutable object by setting an optional value for the {@link CrashMetadata#threadName() model} attribute.
      * A value equality check is used to prevent copying of the same value by returning {@code this}.
      * @param optional An optional value for model
      * @return A modified copy of {@code this} object
@@ -730,7 +730,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Copy the current immutable object by setting a present value for the optional {@link CrashMeta#serviceName() anonymousSiteId} attribute.
+     * Copy the current immutable object by setting a present value for the optional {@link CrashMetadata#serviceName() anonymousSiteId} attribute.
      * A value equality check is used to prevent copying of the same value by returning {@code this}.
      * @param value The value for anonymousSiteId
      * @return A modified copy of {@code this} object
@@ -754,7 +754,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Copy the current immutable object by setting an optional value for the {@link CrashMeta#serviceName() anonymousSiteId} attribute.
+     * Copy the current immutable object by setting an optional value for the {@link CrashMetadata#serviceName() anonymousSiteId} attribute.
      * A value equality check is used to prevent copying of the same value by returning {@code this}.
      * @param optional An optional value for anonymousSiteId
      * @return A modified copy of {@code this} object
@@ -778,7 +778,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Copy the current immutable object by setting a present value for the optional {@link CrashMeta#environment() anonymousControllerId} attribute.
+     * Copy the current immutable object by setting a present value for the optional {@link CrashMetadata#environment() anonymousControllerId} attribute.
      * A value equality check is used to prevent copying of the same value by returning {@code this}.
      * @param value The value for anonymousControllerId
      * @return A modified copy of {@code this} object
@@ -802,7 +802,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Copy the current immutable object by setting an optional value for the {@link CrashMeta#environment() anonymousControllerId} attribute.
+     * Copy the current immutable object by setting an optional value for the {@link CrashMetadata#environment() anonymousControllerId} attribute.
      * A value equality check is used to prevent copying of the same value by returning {@code this}.
      * @param optional An optional value for anonymousControllerId
      * @return A modified copy of {@code this} object
@@ -826,7 +826,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Copy the current immutable object by setting a present value for the optional {@link CrashMeta#buildId() cmd} attribute.
+     * Copy the current immutable object by setting a present value for the optional {@link CrashMetadata#buildId() cmd} attribute.
      * A value equality check is used to prevent copying of the same value by returning {@code this}.
      * @param value The value for cmd
      * @return A modified copy of {@code this} object
@@ -850,7 +850,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Copy the current immutable object by setting an optional value for the {@link CrashMeta#buildId() cmd} attribute.
+     * Copy the current immutable object by setting an optional value for the {@link CrashMetadata#buildId() cmd} attribute.
      * A value equality check is used to prevent copying of the same value by returning {@code this}.
      * @param optional An optional value for cmd
      * @return A modified copy of {@code this} object
@@ -874,7 +874,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Copy the current immutable object by setting a present value for the optional {@link CrashMeta#releaseTag() loadAverage} attribute.
+     * Copy the current immutable object by setting a present value for the optional {@link CrashMetadata#releaseTag() loadAverage} attribute.
      * A value equality check is used to prevent copying of the same value by returning {@code this}.
      * @param value The value for loadAverage
      * @return A modified copy of {@code this} object
@@ -898,7 +898,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Copy the current immutable object by setting an optional value for the {@link CrashMeta#releaseTag() loadAverage} attribute.
+     * Copy the current immutable object by setting an optional value for the {@link CrashMetadata#releaseTag() loadAverage} attribute.
      * A value equality check is used to prevent copying of the same value by returning {@code this}.
      * @param optional An optional value for loadAverage
      * @return A modified copy of {@code this} object
@@ -922,7 +922,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Copy the current immutable object by setting a present value for the optional {@link CrashMeta#sampleRate() upTime} attribute.
+     * Copy the current immutable object by setting a present value for the optional {@link CrashMetadata#sampleRate() upTime} attribute.
      * A value equality check is used to prevent copying of the same value by returning {@code this}.
      * @param value The value for upTime
      * @return A modified copy of {@code this} object
@@ -946,7 +946,7 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Copy the current immutable object by setting an optional value for the {@link CrashMeta#sampleRate() upTime} attribute.
+     * Copy the current immutable object by setting an optional value for the {@link CrashMetadata#sampleRate() upTime} attribute.
      * A value equality check is used to prevent copying of the same value by returning {@code this}.
      * @param optional An optional value for upTime
      * @return A modified copy of {@code this} object
@@ -1020,12 +1020,12 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Prints the immutable value {@code CrashMeta} with attribute values.
+     * Prints the immutable value {@code CrashMetadata} with attribute values.
      * @return A string representation of the value
      */
     @Override
     public String toString() {
-      StringBuilder builder = new StringBuilder("CrashMeta{");
+      StringBuilder builder = new StringBuilder("CrashMetadata{");
       builder.append("productLine=").append(productLine);
       builder.append(", ");
       builder.append("controllerVersion=").append(controllerVersion);
@@ -1067,13 +1067,13 @@ public final class CrashMetaBuilder {
     }
 
     /**
-     * Creates an immutable copy of a {@link CrashMeta} value.
+     * Creates an immutable copy of a {@link CrashMetadata} value.
      * Uses accessors to get values to initialize the new immutable instance.
      * If an instance is already immutable, it is returned as is.
      * @param instance The instance to copy
-     * @return A copied immutable CrashMeta instance
+     * @return A copied immutable CrashMetadata instance
      */
-    public static CrashMeta copyOf(CrashMeta instance) {
+    public static CrashMetadata copyOf(CrashMetadata instance) {
       if (instance instanceof CrashMetaImpl) {
         return (CrashMetaImpl) instance;
       }
@@ -1082,7 +1082,7 @@ public final class CrashMetaBuilder {
           .setControllerVersion(instance.versionName())
           .setBomrev(instance.deviceModel())
           .setArchitecture(instance.osVersion())
-          .setFirmwareVersion(instance.firmwareVersion())
+          .setFirmwareVersion(instance.hostName())
           .setAnonymousDeviceId(instance.sessionId())
           .setModel(instance.threadName())
           .setAnonymousSiteId(instance.serviceName())

@@ -1,6 +1,6 @@
 package com.ui.analytics.crash.model;
 
-import com.ui.analytics.common.annotations.AnalyticsStyle;
+import com.ui.analytics.internal.style.AnalyticsStyle;
 
 import java.util.Optional;
 

@@ -1,7 +1,7 @@
 package com.ui.analytics.crash.model;
 
-import com.ui.analytics.crash.IncompleteBuildException;
-import com.ui.analytics.crash.NullValueException;
+import com.ui.analytics.core.IncompleteBuildException;
+import com.ui.analytics.core.NullValueException;
 
 import java.time.Instant;
 import java.util.ArrayList;

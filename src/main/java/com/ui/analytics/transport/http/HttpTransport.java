@@ -2,6 +2,7 @@ package com.ui.analytics.transport.http;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.datatype.jdk8.Jdk8Module;
+import com.fasterxml.jackson.datatype.jsr310.JavaTimeModule;
 import com.ui.analytics.Environment;
 import com.ui.analytics.buffer.MultiTrace;
 import com.ui.analytics.crash.model.CrashRecord;
@@ -35,10 +36,11 @@ public class HttpTransport implements Transport {
     public HttpTransport(Environment environment) {
         this.environment = environment;
         this.connector = new HttpConnector();
-        // Jdk8Module lets the mapper handle java.util.Optional and other JDK 8 types during
-        // serialization.
+        // Jdk8Module lets the mapper handle java.util.Optional and other JDK 8 types, and
+        // JavaTimeModule java.time.Instant, during serialization.
         this.mapper = new ObjectMapper()
-                .registerModule(new Jdk8Module());
+                .registerModule(new Jdk8Module())
+                .registerModule(new JavaTimeModule());
     }
 
     /**

@@ -1,0 +1,5 @@
+package com.ui.analytics.crash.model;
+
+public enum LogLevel {
+    TRACE, DEBUG, INFO, WARN, ERROR
+}
