@@ -4,6 +4,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -13,10 +14,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
 
 /**
  * Test helper: an HTTP endpoint on loopback that records each request's method, path and gunzipped
- * JSON body, and answers with the status and body it was given.
+ * JSON body, and answers with the status and body it was given, gzipped if gzipReply is set.
  */
 public final class RecordingEndpoint implements AutoCloseable {
 
@@ -33,6 +35,7 @@ public final class RecordingEndpoint implements AutoCloseable {
     }
 
     public final List<Request> requests = new CopyOnWriteArrayList<>();
+    public volatile boolean gzipReply;
     private final HttpServer server;
 
     public RecordingEndpoint(int status, String reply) throws IOException {
@@ -42,7 +45,15 @@ public final class RecordingEndpoint implements AutoCloseable {
                 requests.add(new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
                         new ObjectMapper().readTree(in)));
             }
-            final byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+            byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+            if (gzipReply) {
+                final ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+                try (OutputStream gzip = new GZIPOutputStream(zipped)) {
+                    gzip.write(bytes);
+                }
+                bytes = zipped.toByteArray();
+                exchange.getResponseHeaders().set("Content-Encoding", "gzip");
+            }
             exchange.sendResponseHeaders(status, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);

@@ -5,12 +5,14 @@ import com.ui.analytics.core.AnalyticsException;
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.ProtocolException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 class HttpConnector {
@@ -53,8 +55,10 @@ class HttpConnector {
 
     private String readResponse(HttpURLConnection connection) throws IOException {
         // getInputStream throws IOException for HTTP error statuses, and that exception reaches
-        // the caller.
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
+        // the caller. A reply gzipped as Accept-Encoding allows is decompressed.
+        final InputStream body = "gzip".equalsIgnoreCase(connection.getContentEncoding())
+                ? new GZIPInputStream(connection.getInputStream()) : connection.getInputStream();
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(body))) {
             StringBuilder result = new StringBuilder();
             String line;
             while ((line = reader.readLine()) != null) {

@@ -76,6 +76,14 @@ class HttpTransportTest {
     }
 
     @Test
+    void readsGzippedReplies() throws Exception {
+        try (RecordingEndpoint endpoint = new RecordingEndpoint(200, "[" + OK + "]")) {
+            endpoint.gzipReply = true;
+            new HttpTransport(endpoint.environment()).sendCrashReports(Arrays.asList(record("a")));
+        }
+    }
+
+    @Test
     void crashRepliesThatAreNotOkFail() {
         final ResponseErrorException notOk = assertThrows(ResponseErrorException.class,
                 () -> send("[" + OK + "," + OK.replace("OK", "ok") + "]", 200));
