@@ -54,7 +54,7 @@ public class HttpTransport implements Transport {
             final String serializedData = mapper.writeValueAsString(trace);
             // Traces go by PUT, and the reply must parse as a single TraceResponse.
             final String responseJson = connector.send(environment.getTracesUrl(), serializedData, "PUT");
-            checkResponse((Response) mapper.readValue(responseJson, TraceResponse.class));
+            checkResponse(mapper.readValue(responseJson, TraceResponse.class));
         } catch (IOException e) {
             throw new TraceSendException("Failed to send traces or parse response", e);
         }
